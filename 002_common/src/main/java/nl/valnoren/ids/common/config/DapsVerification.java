@@ -1,0 +1,7 @@
+package nl.valnoren.ids.common.config;
+
+public enum DapsVerification {
+    TNO_LEGACY,
+    IDSA,
+    NONE,
+}
