@@ -11,23 +11,24 @@ import nl.valnoren.ids.common.serialization.Config;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+/**
+ * Configuration of a DataApp
+ * <p>
+ * DataApp configurations contain basic and custom properties
+ */
 public class DataAppConfig {
 
-    private static final Logger LOG = LoggerFactory.getLogger(DataAppConfig.class);
+    private final static Logger LOG = LoggerFactory.getLogger(DataAppConfig.class);
 
     private String id = "https://ids.example/connectors/Unknown";
     private String participant = "https://ids.example/participants/Unknown";
-
     private CoreContainerConfig coreContainer = new CoreContainerConfig();
     private SelfDescriptionConfig selfDescriptionConfig = new SelfDescriptionConfig();
     private TruststoreConfig truststore;
-
-
     /**
      * Custom configuration parameters, mapped onto a class via getCustomProperties(Class).
      */
     private JsonNode customProperties = NullNode.getInstance();
-
 
     public String getId() {
         return id;
@@ -54,13 +55,12 @@ public class DataAppConfig {
     }
 
     public SelfDescriptionConfig getSelfDescriptionConfig() {
-            return selfDescriptionConfig;
+        return selfDescriptionConfig;
     }
 
     public void setSelfDescriptionConfig(SelfDescriptionConfig selfDescriptionConfig) {
-            this.selfDescriptionConfig = selfDescriptionConfig;
+        this.selfDescriptionConfig = selfDescriptionConfig;
     }
-
 
     public TruststoreConfig getTruststore() {
         return truststore;
@@ -78,22 +78,24 @@ public class DataAppConfig {
         this.customProperties = customProperties;
     }
 
-    public <T> T getCustomProperties(Class<T> clazz) {
+    /**
+     * Tries to parse the custom properties into an object of type c
+     *
+     * @param c   Target class to parse to
+     * @param <T> No requirements
+     * @return Parsed object, or null when parsing fails
+     */
+    public <T> T getCustomProperties(Class<T> c) {
         try {
-            return Config.getObjectMapper().treeToValue(getCustomProperties(), clazz);
+            return Config.getObjectMapper().treeToValue(getCustomProperties(), c);
         } catch (JsonProcessingException e) {
-            LOG.warn("Could not serialize custom properties into {}", clazz.getSimpleName());
+            LOG.warn("Could not serialize custom properties into {}: {}", c.getSimpleName(), e.getMessage());
             return null;
         }
     }
 
     @Override
     public String toString() {
-        return "DataAppConfig{" +
-                "id='" + id + '\'' +
-                ", participant='" + participant + '\'' +
-                ", coreContainer=" + coreContainer +
-                ", customProperties=" + customProperties +
-                '}';
+        return "DataAppConfig{" + "id='" + id + '\'' + ", participant='" + participant + '\'' + ", coreContainer=" + coreContainer + ", customProperties=" + customProperties + '}';
     }
 }
