@@ -1,0 +1,7 @@
+package nl.valnoren.ids.common.config;
+
+/**
+ * Holds the Docker registry properties of the connector
+ */
+public class DockerRegistryConfig {
+}

@@ -1,0 +1,7 @@
+package nl.valnoren.ids.common.config;
+
+/**
+ * Holds the TPM properties of the connector
+ */
+public class TPMConfig {
+}

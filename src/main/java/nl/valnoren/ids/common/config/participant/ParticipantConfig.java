@@ -1,0 +1,7 @@
+package nl.valnoren.ids.common.config.participant;
+
+/**
+ * Base class for the participant configuration of a connector
+ */
+public class ParticipantConfig {
+}

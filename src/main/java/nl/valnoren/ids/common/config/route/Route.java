@@ -1,0 +1,7 @@
+package nl.valnoren.ids.common.config.route;
+
+/**
+ * A route of the connector
+ */
+public class Route {
+}
