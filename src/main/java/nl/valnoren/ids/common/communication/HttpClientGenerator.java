@@ -40,13 +40,11 @@ public class HttpClientGenerator {
 			SSLContextBuilder sslcontextBuilder = SSLContexts.custom();
 			if (trustStore instanceof JKSTruststoreConfig) {
 				JKSTruststoreConfig jksTruststoreConfig = (JKSTruststoreConfig) trustStore;
-				sslcontextBuilder.loadTrustMaterial((TrustStrategy) null);
 				File truststore = Paths.get(jksTruststoreConfig.getLocation()).resolve(jksTruststoreConfig.getName()).toFile();
 				char[] password = jksTruststoreConfig.getPassword().toCharArray();
 				sslcontextBuilder.loadTrustMaterial(truststore, password);
 			} else if (trustStore instanceof PEMTruststoreConfig) {
 				PEMTruststoreConfig pemTruststoreConfig = (PEMTruststoreConfig) trustStore;
-				sslcontextBuilder.loadTrustMaterial((TrustStrategy) null);
 				sslcontextBuilder.loadTrustMaterial(PemReader.createTruststore(pemTruststoreConfig.getChain()), null);
 			} else if (trustStore instanceof AcceptAllTruststoreConfig) {
 				sslcontextBuilder.loadTrustMaterial(null, (cert, auth) -> true);
