@@ -13,6 +13,7 @@ import nl.valnoren.ids.common.config.container.HelperContainerConfig;
 import nl.valnoren.ids.common.config.dataapp.DataAppConfig;
 import nl.valnoren.ids.common.config.dataapp.selfdescription.OpenApiSelfDescription;
 import nl.valnoren.ids.common.config.keystore.JKSKeystoreConfig;
+import nl.valnoren.ids.common.config.keystore.PEMTruststoreConfig;
 import nl.valnoren.ids.common.config.keystore.SystemTruststoreConfig;
 
 import org.apache.logging.log4j.Level;
@@ -95,6 +96,8 @@ class ConfigTest {
                 "id: urn:ids:app",
                 "selfDescriptionConfig:",
                 "  type: openapi",
+                "truststore:",
+                "  chain: Y2hhaW4=",
                 "customProperties:",
                 "  endpoint: http://localhost/api",
                 "  retries: 3",
@@ -104,6 +107,7 @@ class ConfigTest {
 
         assertEquals("urn:ids:app", config.getId());
         assertInstanceOf(OpenApiSelfDescription.class, config.getSelfDescriptionConfig());
+        assertEquals("Y2hhaW4=", assertInstanceOf(PEMTruststoreConfig.class, config.getTruststore()).getChain());
         Custom custom = config.getCustomProperties(Custom.class);
         assertEquals("http://localhost/api", custom.endpoint);
         assertEquals(3, custom.retries);
