@@ -54,7 +54,7 @@ public class HttpClientGenerator {
 					
 			SSLConnectionSocketFactory sslConnectionSocketFactory = new SSLConnectionSocketFactory(
 					sslcontextBuilder.build(),
-					NoopHostnameVerifier.INSTANCE);
+					trustStore instanceof AcceptAllTruststoreConfig ? NoopHostnameVerifier.INSTANCE : SSLConnectionSocketFactory.getDefaultHostnameVerifier());
 
 			httpClient = HttpClients.custom().setSSLSocketFactory(sslConnectionSocketFactory).build();
 			LOG.debug("Created Http Client with (Example-)IDS truststore.");

@@ -15,6 +15,7 @@ import java.util.Base64;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLHandshakeException;
+import javax.net.ssl.SSLPeerUnverifiedException;
 
 import nl.valnoren.ids.common.config.keystore.AcceptAllTruststoreConfig;
 import nl.valnoren.ids.common.config.keystore.JKSTruststoreConfig;
@@ -58,8 +59,8 @@ class HttpClientGeneratorTest {
         server.stop(0);
     }
 
-    private static int get(TruststoreConfig truststore) throws Exception {
-        HttpGet request = new HttpGet("https://localhost:" + server.getAddress().getPort() + "/");
+    private static int get(TruststoreConfig truststore, String host) throws Exception {
+        HttpGet request = new HttpGet("https://" + host + ":" + server.getAddress().getPort() + "/");
         try (CloseableHttpResponse response = HttpClientGenerator.get(truststore).execute(request)) {
             return response.getStatusLine().getStatusCode();
         } finally {
@@ -73,14 +74,16 @@ class HttpClientGeneratorTest {
         jks.setLocation(RESOURCES);
         jks.setName("localhost.jks");
         jks.setPassword("changeit");
-        assertEquals(200, get(jks));
+        assertEquals(200, get(jks, "localhost"));
+        // the certificate names localhost only
+        assertThrows(SSLPeerUnverifiedException.class, () -> get(jks, "127.0.0.1"));
 
         PEMTruststoreConfig pem = new PEMTruststoreConfig();
         pem.setChain(Base64.getEncoder().encodeToString(Files.readAllBytes(Path.of(RESOURCES, "localhost.pem"))));
-        assertEquals(200, get(pem));
+        assertEquals(200, get(pem, "localhost"));
 
-        assertEquals(200, get(new AcceptAllTruststoreConfig()));
+        assertEquals(200, get(new AcceptAllTruststoreConfig(), "127.0.0.1"));
 
-        assertThrows(SSLHandshakeException.class, () -> get(new SystemTruststoreConfig()));
+        assertThrows(SSLHandshakeException.class, () -> get(new SystemTruststoreConfig(), "localhost"));
     }
 }

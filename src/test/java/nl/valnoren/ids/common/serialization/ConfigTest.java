@@ -66,6 +66,7 @@ class ConfigTest {
         assertEquals(DapsVerification.IDSA, config.getDaps().getVerification());
         JKSKeystoreConfig keystore = assertInstanceOf(JKSKeystoreConfig.class, config.getKeystore());
         assertEquals("secret", keystore.getPassword());
+        assertFalse(keystore.toString().contains("secret"));
         assertEquals("/ids/", keystore.getLocation());
         assertInstanceOf(SystemTruststoreConfig.class, config.getTruststore());
         assertEquals(Level.DEBUG, config.getLogLevel());

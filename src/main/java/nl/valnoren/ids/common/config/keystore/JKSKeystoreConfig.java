@@ -60,7 +60,7 @@ public class JKSKeystoreConfig extends KeystoreConfig {
         + name
         + '\''
         + ", password='"
-        + password
+        + "****"
         + '\''
         + ", alias='"
         + alias
